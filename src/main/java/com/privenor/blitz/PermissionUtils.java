@@ -1,0 +1,25 @@
+package com.privenor.blitz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.support.v4.app.ActivityCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionUtils {
+    public static List<String> checkMorePermissions(Context context, String[] permissions) {
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permission);
+            }
+        }
+        return denied;
+    }
+
+    public static void requestMorePermissions(Activity activity, List<String> permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), requestCode);
+    }
+}

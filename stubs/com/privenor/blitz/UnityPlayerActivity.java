@@ -1,4 +1,4 @@
-// Stand-in for Unity's player activity: runs no game.
+// Unity stand-in: runs no game.
 package com.privenor.blitz;
 
 public class UnityPlayerActivity extends android.app.Activity {

@@ -41,8 +41,8 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
         // Counts down the permissions still awaiting an answer; each callback subtracts the number
         // it reports.
         request_cnt -= permissions.length;
-        // Start the game once every requested permission has been answered, granted or not
-        if (request_cnt <= 0) {
+        // Start the game once every requested permission is answered, granted or not, or cancelled
+        if (request_cnt <= 0 || permissions.length < 1) {
             StartMainActivity();
         }
     }

@@ -12,11 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 public class StartActivityTest {
     @Test
     public void opensUnityOnceEveryRequestIsAnswered() {
-        StartActivity a = Robolectric.setupActivity(StartActivity.class);
-        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
-        assertEquals(3, asked.length);
-        shadowOf(a).getNextStartedActivity();
-        a.onRequestPermissionsResult(1, asked, new int[3]);
-        assertEquals(UnityPlayerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        for (int n : new int[] {3, 0}) {
+            StartActivity a = Robolectric.setupActivity(StartActivity.class);
+            assertEquals(3, shadowOf(a).getLastRequestedPermission().requestedPermissions.length);
+            shadowOf(a).getNextStartedActivity();
+            a.onRequestPermissionsResult(1, new String[n], new int[n]);
+            assertEquals(UnityPlayerActivity.class, shadowOf(shadowOf(a).getNextStartedActivity()).getIntentClass());
+        }
     }
 }

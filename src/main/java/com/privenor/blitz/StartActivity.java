@@ -49,8 +49,7 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
 
     private void StartMainActivity() {
         Log.d(TAG, "START MAIN ACTIVTY");
-        Intent muc = new Intent(StartActivity.this, UnityPlayerActivity.class);
-        StartActivity.this.startActivity(muc);
+        startActivity(new Intent(this, UnityPlayerActivity.class));
         // Finishing drops this screen, so Back from the game does not return here.
         finish();
     }
